@@ -1,0 +1,18 @@
+package ge.lemondo.moitane.courier.data.data_providers.room
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import ge.lemondo.moitane.courier.data.models.OrderModel
+
+/**
+ * Changing OrderModel's columns needs a version bump and a migration.
+ */
+@Database(
+    entities = [
+        OrderModel::class
+    ],
+    version = 1
+)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun ordersDao(): OrdersDao
+}

@@ -1,0 +1,52 @@
+package ge.lemondo.moitane.courier.data.data_providers.runtime
+
+import ge.lemondo.moitane.courier.data.models.OrderModel
+import ge.lemondo.moitane.courier.data.models.ProfileModel
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import javax.inject.Inject
+
+class RuntimeDataProviderImpl @Inject constructor() : RuntimeDataProvider {
+
+    private val orders = mutableListOf<OrderModel>()
+    private val ordersSubscriber = mutableListOf<FlowableEmitter<List<OrderModel>>>()
+
+    private var profileModel: ProfileModel? = null
+    private val profileSubscriber = mutableListOf<FlowableEmitter<ProfileModel>>()
+
+    override fun getOrders(): Flowable<List<OrderModel>> =
+        Flowable.create({
+            // A new subscriber gets the current list at once, even when it is empty.
+            it.onNext(orders)
+            ordersSubscriber.add(it)
+        }, BackpressureStrategy.LATEST)
+
+    override fun saveOrders(orders: List<OrderModel>) {
+        this.orders.clear()
+        this.orders.addAll(orders)
+        // Cancelled emitters are skipped. LATEST backpressure keeps only the newest unconsumed
+        // list.
+        ordersSubscriber.forEach {
+            if (!it.isCancelled) {
+                it.onNext(this.orders)
+            }
+        }
+    }
+
+    override fun getProfile(): Flowable<ProfileModel> =
+        Flowable.create({
+            // Unlike orders, nothing is emitted until a profile has been saved.
+            profileModel?.let { pm -> it.onNext(pm) }
+            profileSubscriber.add(it)
+        }, BackpressureStrategy.LATEST)
+
+    override fun saveProfile(profileModel: ProfileModel) {
+        this.profileModel = profileModel
+        profileSubscriber.forEach {
+            if (!it.isCancelled) {
+                this.profileModel?.let { pm -> it.onNext(pm) }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ge.lemondo.moitane.courier.presentation.authorization.login
+
+import ge.lemondo.moitane.courier.presentation.base.BaseView
+
+interface LoginView : BaseView {
+    fun setStatus(status: Int)
+    fun showError(error: String)
+    fun showStageDialog(isStage: Boolean)
+    fun restartApplication()
+    fun openMain()
+
+    /**
+     * Kotlin reads this as editTextContent. The presenter treats null as an empty string.
+     */
+    fun getEditTextContent(): String?
+}

@@ -1,0 +1,23 @@
+package ge.lemondo.moitane.courier.presentation.authorization.splash
+
+import ge.lemondo.moitane.courier.domain.interactors.authorization.AuthenticationInteractor
+import ge.lemondo.moitane.courier.domain.interactors.authorization.GetTokenInteractor
+import ge.lemondo.moitane.courier.presentation.base.BasePresenter
+import ge.softxmobile.benefits.app.scopes.PerActivity
+
+import javax.inject.Inject
+
+@PerActivity
+class SplashPresenter @Inject constructor(
+    private val authenticationInteractor: AuthenticationInteractor,
+    private val getTokenInteractor: GetTokenInteractor
+) : BasePresenter<SplashView>() {
+    override fun onFirstAttach() {
+        super.onFirstAttach()
+        // A stored token skips login. Otherwise a fresh token is fetched and handed to login.
+        // Errors are ignored, so the splash stays shown.
+        if (getTokenInteractor.execute().isNotEmpty()) view?.openMain()
+        else addDisposable(authenticationInteractor.execute()
+            .subscribe({ view?.openLogin(it.access_token) }, {}))
+    }
+}
