@@ -8,3 +8,4 @@ const val CONNECT_TIMEOUT = 120L
 const val READ_TIMEOUT = 120L
 const val WRITE_TIMEOUT = 120L
 const val VERSION = "v1"
+const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"

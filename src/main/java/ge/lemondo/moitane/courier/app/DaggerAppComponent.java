@@ -154,7 +154,7 @@ public final class DaggerAppComponent implements AppComponent
 	private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity()
 	{
 		// The second map is empty, so lookups rely only on the class-keyed map.
-		return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(),
+		return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) getMapOfClassOfAndProviderOfFactoryOf(),
 				Collections.emptyMap());
 	}
 	
@@ -167,13 +167,13 @@ public final class DaggerAppComponent implements AppComponent
 	{
 		return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(
 				7)
-				.put(SplashActivity.class, splashActivitySubcomponentBuilderProvider)
-				.put(LoginActivity.class, loginActivitySubcomponentBuilderProvider)
-				.put(MainActivity.class, mainActivitySubcomponentBuilderProvider)
-				.put(ActiveOrderDetailsActivity.class, activeOrderDetailsActivitySubcomponentBuilderProvider)
-				.put(PersonalInfoActivity.class, personalInfoActivitySubcomponentBuilderProvider)
-				.put(CompletedOrderDetailsActivity.class, completedOrderDetailsActivitySubcomponentBuilderProvider)
-				.put(BarcodeActivity.class, barcodeActivitySubcomponentBuilderProvider)
+				.put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+				.put(LoginActivity.class, (Provider) loginActivitySubcomponentBuilderProvider)
+				.put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
+				.put(ActiveOrderDetailsActivity.class, (Provider) activeOrderDetailsActivitySubcomponentBuilderProvider)
+				.put(PersonalInfoActivity.class, (Provider) personalInfoActivitySubcomponentBuilderProvider)
+				.put(CompletedOrderDetailsActivity.class, (Provider) completedOrderDetailsActivitySubcomponentBuilderProvider)
+				.put(BarcodeActivity.class, (Provider) barcodeActivitySubcomponentBuilderProvider)
 				.build();
 	}
 	
@@ -532,7 +532,7 @@ public final class DaggerAppComponent implements AppComponent
 		private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment()
 		{
 			return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
-					getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+					(Map) getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
 		}
 		
 		/**
@@ -543,9 +543,9 @@ public final class DaggerAppComponent implements AppComponent
 		{
 			return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(
 					3)
-					.put(ActiveOrdersFragment.class, activeOrdersFragmentSubcomponentBuilderProvider)
-					.put(CompletedOrdersFragment.class, completedOrdersFragmentSubcomponentBuilderProvider)
-					.put(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider)
+					.put(ActiveOrdersFragment.class, (Provider) activeOrdersFragmentSubcomponentBuilderProvider)
+					.put(CompletedOrdersFragment.class, (Provider) completedOrdersFragmentSubcomponentBuilderProvider)
+					.put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
 					.build();
 		}
 		
@@ -764,7 +764,7 @@ public final class DaggerAppComponent implements AppComponent
 				// was injected into the hosting MainActivity, not a new one.
 				this.profilePresenterProvider = DoubleCheck.provider(
 						ProfilePresenter_Factory.create(downloadProfileInteractorProvider,
-								getProfileInteractorProvider, signOutInteractorProvider, mainPresenterProvider,
+								getProfileInteractorProvider, signOutInteractorProvider, (Provider) mainPresenterProvider,
 								provideLocalDataProvider));
 			}
 		}

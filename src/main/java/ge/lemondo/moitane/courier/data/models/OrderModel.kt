@@ -2,9 +2,12 @@ package ge.lemondo.moitane.courier.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
-data class OrderModel(val orderId: Int,
+@Entity(tableName = "ORDERS")
+data class OrderModel(@PrimaryKey val orderId: Int,
                       val shopName: String,
                       val userImageUrl: String,
                       val shopAddress: String,

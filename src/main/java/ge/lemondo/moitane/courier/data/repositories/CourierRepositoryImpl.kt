@@ -21,7 +21,7 @@ class CourierRepositoryImpl @Inject constructor(
     private val ordersDao: OrdersDao
 ) : CourierRepository {
 
-    override fun downloadOrders(isHistory: Boolean): Single<MutableList<OrderModel>> {
+    override fun downloadOrders(isHistory: Boolean): Single<List<OrderModel>> {
         return remoteDataProvider.getOrders(isHistory)
             .onErrorReturn { ordersDao.getOrders() }
             .map { orders ->
@@ -36,13 +36,13 @@ class CourierRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun getOrders(): Flowable<MutableList<OrderModel>> {
+    override fun getOrders(): Flowable<List<OrderModel>> {
         // Reads from the runtime provider rather than the network. saveOrders writes to the same
         // provider.
         return runtimeDataProvider.getOrders()
     }
 
-    override fun saveOrders(orders: MutableList<OrderModel>) {
+    override fun saveOrders(orders: List<OrderModel>) {
         runtimeDataProvider.saveOrders(orders)
     }
 

@@ -16,11 +16,11 @@ class WorkerRepositoryImpl @Inject constructor(
     /**
      * Read from the local provider, with no network call.
      */
-    override fun getTrackedIds(): MutableList<Int> {
+    override fun getTrackedIds(): List<Int> {
         return localDataProvider.trackedIds
     }
 
-    override fun trackOrder(orderIds: MutableList<Int>, latitude: Double, longitude: Double): Single<BaseResponseModel> {
+    override fun trackOrder(orderIds: List<Int>, latitude: Double, longitude: Double): Single<BaseResponseModel> {
         // One latitude/longitude pair is sent for every id in orderIds in a single request.
         return remoteDataProvider.trackOrder(orderIds, latitude, longitude)
     }

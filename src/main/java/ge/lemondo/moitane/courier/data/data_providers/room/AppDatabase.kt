@@ -2,6 +2,7 @@ package ge.lemondo.moitane.courier.data.data_providers.room
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import ge.lemondo.moitane.courier.data.models.OrderModel
 
 /**
@@ -13,6 +14,7 @@ import ge.lemondo.moitane.courier.data.models.OrderModel
     ],
     version = 1
 )
+@TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun ordersDao(): OrdersDao
 }

@@ -35,7 +35,7 @@ class LoginPresenter @Inject constructor(
             2 -> {
                 loginInteractor.execute(
                     username,
-                    view?.editTextContent ?: "",
+                    view?.getEditTextContent() ?: "",
                     token
                 )
                     .subscribe({
@@ -51,7 +51,7 @@ class LoginPresenter @Inject constructor(
             }
             1 -> {
                 // Prefix the entered number with the country code
-                username = "995${view?.editTextContent ?: ""}"
+                username = "995${view?.getEditTextContent() ?: ""}"
                 findUser()
                 // The step advances at once, without waiting for the lookup to finish or succeed.
                 status++

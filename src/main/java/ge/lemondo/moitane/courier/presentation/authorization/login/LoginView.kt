@@ -10,7 +10,7 @@ interface LoginView : BaseView {
     fun openMain()
 
     /**
-     * Kotlin reads this as editTextContent. The presenter treats null as an empty string.
+     * Called as a function from Kotlin. The presenter treats null as an empty string.
      */
     fun getEditTextContent(): String?
 }

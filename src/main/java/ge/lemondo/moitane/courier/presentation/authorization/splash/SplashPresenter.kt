@@ -16,7 +16,7 @@ class SplashPresenter @Inject constructor(
         super.onFirstAttach()
         // A stored token skips login. Otherwise a fresh token is fetched and handed to login.
         // Errors are ignored, so the splash stays shown.
-        if (getTokenInteractor.execute().isNotEmpty()) view?.openMain()
+        if (!getTokenInteractor.execute().isNullOrEmpty()) view?.openMain()
         else addDisposable(authenticationInteractor.execute()
             .subscribe({ view?.openLogin(it.access_token) }, {}))
     }

@@ -216,7 +216,7 @@ class ActiveOrdersFragment : BaseSupportFragment<ActiveOrdersPresenter>(), Activ
         }
     }
 
-    override fun populateOrders(orders: MutableList<OrderModel>) {
+    override fun populateOrders(orders: List<OrderModel>) {
         // This stops the spinner for both pull-to-refresh and the reload in onResume. An empty
         // list shows the placeholder image and text instead.
         srLayout.isRefreshing = false

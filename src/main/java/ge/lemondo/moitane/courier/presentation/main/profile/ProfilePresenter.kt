@@ -37,7 +37,7 @@ class ProfilePresenter @Inject constructor(
             view?.populateProfile(it)
         })
 
-        view?.setStartBackgroundLocationIfChecked(localDataProvider.isBackgroundLocationServiceChecked())
+        view?.setStartBackgroundLocationIfChecked(localDataProvider.isBackgroundLocationServiceChecked)
     }
 
     fun onPersonalInfoClicked() {
@@ -62,6 +62,6 @@ class ProfilePresenter @Inject constructor(
     }
 
     fun setBackgroundLocationService(isChecked: Boolean) {
-        localDataProvider.setBackgroundLocationServiceChecked(isChecked)
+        localDataProvider.isBackgroundLocationServiceChecked = isChecked
     }
 }

@@ -1,0 +1,32 @@
+package ge.lemondo.moitane.courier.app;
+
+import android.app.Activity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+import ge.lemondo.moitane.courier.presentation.authorization.splash.SplashActivity;
+import ge.softxmobile.benefits.app.scopes.PerActivity;
+
+@dagger.Module(
+    subcomponents ={
+        ActivityBinderModule_SplashActivity.SplashActivitySubcomponent.class
+    }
+)
+public abstract class ActivityBinderModule_SplashActivity {
+  private ActivityBinderModule_SplashActivity() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+      SplashActivitySubcomponent.Builder builder);
+
+  @Subcomponent
+  @PerActivity
+  public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<SplashActivity> {}
+  }
+}

@@ -1,0 +1,8 @@
+package ge.lemondo.moitane.courier.presentation.main
+
+/**
+ * What the main screen's tabs may ask of it.
+ */
+interface MainNavigator {
+    fun onHistoryClicked()
+}

@@ -1,0 +1,43 @@
+/*
+ * Stand-in for Google Play services' MapView (com.google.android.gms:play-services-maps), which needs
+ * the Play services app to render a map. A plain view that hands its GoogleMap to getMapAsync on the
+ * main thread, as the real one does once the map is ready; it draws no tiles.
+ */
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+  private final GoogleMap map = new GoogleMap();
+
+  public MapView(Context context) {
+    super(context);
+  }
+
+  public MapView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public void getMapAsync(final OnMapReadyCallback callback) {
+    new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+  }
+
+  public void onCreate(Bundle savedInstanceState) {}
+
+  public void onResume() {}
+
+  public void onPause() {}
+
+  public void onStop() {}
+
+  public void onDestroy() {}
+
+  public void onSaveInstanceState(Bundle outState) {}
+
+  public void onLowMemory() {}
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Google Play services' BitmapDescriptorFactory (play-services-maps). */
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+  private BitmapDescriptorFactory() {}
+
+  public static BitmapDescriptor fromBitmap(Bitmap image) {
+    return new BitmapDescriptor(image);
+  }
+}
