@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.WorkManagerInitializer
 import courierapi.CourierApi
 import ge.lemondo.moitane.courier.app.App
@@ -35,6 +36,10 @@ abstract class AppTest {
 
     @Before
     fun startHost() {
+        // a new process has no WorkManager yet; Robolectric keeps statics from the test before
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         Robolectric.setupContentProvider(WorkManagerInitializer::class.java)
         setFromLogin(false)
         api = CourierApi(Paths.get("stubs/courier-api/seed.json")).start(port(R.string.base_url_release))
