@@ -324,6 +324,8 @@ class ActiveOrderDetailsActivity : BaseActivity<ActiveOrderDetailsPresenter>(), 
     override fun changeStatus() {
         // After delivery starts, the same button becomes the finish action.
         btnStartForComment.text = getString(R.string.finish_delivery)
+        // The sheet is made hideable first: hiding a sheet that is not throws.
+        bottomSheetBehavior.isHideable = true
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
