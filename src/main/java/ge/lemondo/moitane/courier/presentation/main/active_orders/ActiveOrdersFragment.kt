@@ -144,8 +144,8 @@ class ActiveOrdersFragment : BaseSupportFragment<ActiveOrdersPresenter>(), Activ
             ) {
                 BarcodeActivity.start(activity as Context)
             } else {
-                ActivityCompat.requestPermissions(
-                    activity!!,
+                // The fragment's own request, so that its onRequestPermissionsResult gets the answer.
+                requestPermissions(
                     arrayOf(Manifest.permission.CAMERA),
                     1000
                 )
