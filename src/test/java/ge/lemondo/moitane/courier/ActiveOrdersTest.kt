@@ -129,6 +129,9 @@ class ActiveOrdersTest : AppTest() {
         waitUntil("the orders") { main.orders().adapter!!.itemCount == 2 }
 
         main.orders().row(0).performClick()
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(main).lastRequestedPermission.requestedPermissions[0])
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
+        main.orders().row(0).performClick()
         assertEquals("Enable Background Location service", ShadowToast.getTextOfLatestToast())
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         main.orders().row(0).performClick()

@@ -129,6 +129,8 @@ class OrderDetailsTest : AppTest() {
         waitUntil("both pins") { map.markers.size == 2 }
         assertEquals(setOf("Fresh Market", "Ana Lomidze"), map.markers.map { it.title }.toSet())
         assertEquals(LatLng(41.6977, 44.7994), map.markers.first { it.title == "Fresh Market" }.position)
+        assertEquals(LatLng(41.6977, 44.7701), map.camera.bounds.southwest)
+        assertEquals(LatLng(41.7255, 44.7994), map.camera.bounds.northeast)
 
         val route = DirectionResponse("OK", mutableListOf(RouteModel(mutableListOf(LegModel(
             DistanceModel("5 km", 5000), DurationModel("9 mins", 540),

@@ -82,7 +82,8 @@ class ActiveOrdersFragment : BaseSupportFragment<ActiveOrdersPresenter>(), Activ
             }
         } else {
             activity?.let { fragmentActivity ->
-                if (ActivityCompat.shouldShowRequestPermissionRationale(
+                // Asked for unless the courier has already refused it; then only a hint shows.
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(
                         fragmentActivity,
                         android.Manifest.permission.ACCESS_FINE_LOCATION
                     )
