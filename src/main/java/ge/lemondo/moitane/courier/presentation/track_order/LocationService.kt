@@ -30,7 +30,7 @@ class LocationService : Service() {
                 NotificationCompat.Builder(this, CHANNEL_ID)
                     .setContentTitle(getString(R.string.app_name))
                     .setContentText(getString(R.string.online))
-                    .setSmallIcon(R.drawable.ic_scanner)
+                    .setSmallIcon(R.drawable.ic_online)
                     .setOngoing(true)
                     .build()
             )
