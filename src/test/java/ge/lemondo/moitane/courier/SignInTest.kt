@@ -137,10 +137,7 @@ class SignInTest : AppTest() {
     @Test
     fun stageSwitchRestartsTheAppOnTheStageServer() {
         val login = openLogin()
-        login.findViewById<ImageView>(R.id.ivTitle).performLongClick()
-        val dialog = ShadowAlertDialog.getLatestDialog()
-        assertTrue(dialog.findViewById<RadioButton>(R.id.rbRelease).isChecked)
-        restartingOn { dialog.findViewById<RadioButton>(R.id.rbDebug).performClick() }
+        switchStage(login.findViewById(R.id.ivTitle), checked = R.id.rbRelease, picked = R.id.rbDebug)
         assertTrue(preferences.getBoolean(IS_STAGE, false))
         assertEquals(ProcessPhoenix::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
@@ -150,10 +147,7 @@ class SignInTest : AppTest() {
         try {
             app.onCreate()
             val onStage = openLogin()
-            onStage.findViewById<TextView>(R.id.tvCourierLabel).performLongClick()
-            val back = ShadowAlertDialog.getLatestDialog()
-            assertTrue(back.findViewById<RadioButton>(R.id.rbDebug).isChecked)
-            restartingOn { back.findViewById<RadioButton>(R.id.rbRelease).performClick() }
+            switchStage(onStage.findViewById(R.id.tvCourierLabel), checked = R.id.rbDebug, picked = R.id.rbRelease)
             assertFalse(preferences.getBoolean(IS_STAGE, true))
         } finally {
             stage.stop()
@@ -162,6 +156,14 @@ class SignInTest : AppTest() {
         shadowOf(app).clearNextStartedActivities()
         app.onCreate()
         openLogin()
+    }
+
+    /** Long-presses the view, finds the stored server checked in the chooser and picks the other one. */
+    private fun switchStage(pressed: View, checked: Int, picked: Int) {
+        pressed.performLongClick()
+        val dialog = ShadowAlertDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<RadioButton>(checked).isChecked)
+        restartingOn { dialog.findViewById<RadioButton>(picked).performClick() }
     }
 
     /** ProcessPhoenix ends the process after starting the app anew: here the test goes on instead. */
