@@ -12,10 +12,14 @@ import ge.lemondo.moitane.courier.presentation.helper.TRACK_ORDERS_WORK
 import ge.lemondo.moitane.courier.presentation.main.MainActivity
 import ge.lemondo.moitane.courier.presentation.track_order.LocationService
 import ge.lemondo.moitane.courier.presentation.track_order.RestartBackgroundService
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +30,18 @@ import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest : AppTest() {
+
+    /** The app's IO work runs on one thread here, so a test can wait for what it has been given. */
+    private val io = Executors.newSingleThreadExecutor()
+
+    @Before
+    fun ioOnOneThread() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(io) }
+
+    @After
+    fun resetIo() {
+        RxJavaPlugins.reset()
+        io.shutdown()
+    }
 
     private fun pendingRun(): WorkInfo? = WorkManager.getInstance(app)
         .getWorkInfosForUniqueWork(TRACK_ORDERS_WORK).get().singleOrNull { it.state == WorkInfo.State.ENQUEUED }
@@ -44,6 +60,8 @@ class TrackingTest : AppTest() {
             }
         )
         Robolectric.buildActivity(MainActivity::class.java).setup()
+        // both downloads of the opening (attach and resume) schedule the worker; the last one counts
+        io.submit {}.get()
         waitUntil("the tracking worker") {
             WorkManager.getInstance(app).getWorkInfosForUniqueWork(TRACK_ORDERS_WORK).get().isNotEmpty()
         }
@@ -73,8 +91,8 @@ class TrackingTest : AppTest() {
     fun offlineWorkerSendsNothing() {
         openApp(PHONE, online = false)
         assertEquals(10_000L, runWorker())
-        Thread.sleep(500)
         waitUntil("the location callback") { true }
+        io.submit {}.get()
         assertNull(api.positionOf(1002))
     }
 

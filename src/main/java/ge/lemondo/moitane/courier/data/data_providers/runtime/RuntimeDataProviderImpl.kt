@@ -17,8 +17,9 @@ class RuntimeDataProviderImpl @Inject constructor() : RuntimeDataProvider {
 
     override fun getOrders(): Flowable<List<OrderModel>> =
         Flowable.create({
-            // A new subscriber gets the current list at once, even when it is empty.
-            it.onNext(orders)
+            // A new subscriber gets a copy of the current list at once, even when it is empty; a
+            // copy, since saveOrders refills this list on the IO thread while views show it.
+            it.onNext(orders.toList())
             ordersSubscriber.add(it)
         }, BackpressureStrategy.LATEST)
 
@@ -29,7 +30,7 @@ class RuntimeDataProviderImpl @Inject constructor() : RuntimeDataProvider {
         // list.
         ordersSubscriber.forEach {
             if (!it.isCancelled) {
-                it.onNext(this.orders)
+                it.onNext(this.orders.toList())
             }
         }
     }
