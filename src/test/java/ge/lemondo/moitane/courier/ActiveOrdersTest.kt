@@ -10,11 +10,9 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.WorkManager
 import ge.lemondo.moitane.courier.data.data_providers.local.BACKGROUND_LOCATION_SERVICE
 import ge.lemondo.moitane.courier.data.data_providers.local.TRACKED_IDS
 import ge.lemondo.moitane.courier.data.models.OrderModel
-import ge.lemondo.moitane.courier.presentation.helper.TRACK_ORDERS_WORK
 import ge.lemondo.moitane.courier.presentation.helper.setFromLogin
 import ge.lemondo.moitane.courier.presentation.main.MainActivity
 import ge.lemondo.moitane.courier.presentation.main.active_orders.active_order_details.ActiveOrderDetailsActivity
@@ -98,9 +96,7 @@ class ActiveOrdersTest : AppTest() {
         assertEquals(View.GONE, button.visibility)
         assertEquals("Online", online.text.toString())
         assertEquals(app.getColor(R.color.green_63), online.backgroundTintList!!.defaultColor)
-        waitUntil("the tracking worker") {
-            WorkManager.getInstance(app).getWorkInfosForUniqueWork(TRACK_ORDERS_WORK).get().isNotEmpty()
-        }
+        waitUntil("the tracking worker") { trackingWork().isNotEmpty() }
 
         // the stored flag turns the next screen online by itself
         shadowOf(app).clearStartedServices()

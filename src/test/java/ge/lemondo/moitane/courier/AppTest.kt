@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.WorkManagerInitializer
 import courierapi.CourierApi
 import ge.lemondo.moitane.courier.app.App
 import ge.lemondo.moitane.courier.data.data_providers.local.TOKEN
+import ge.lemondo.moitane.courier.presentation.helper.TRACK_ORDERS_WORK
 import ge.lemondo.moitane.courier.presentation.helper.setFromLogin
 import okhttp3.FormBody
 import okhttp3.MediaType
@@ -80,6 +83,9 @@ abstract class AppTest {
             .getString("accessToken")
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putString(TOKEN, token).commit()
     }
+
+    /** The runs of the tracking worker that the app has scheduled. */
+    fun trackingWork(): List<WorkInfo> = WorkManager.getInstance(app).getWorkInfosForUniqueWork(TRACK_ORDERS_WORK).get()
 
     /** Builds the activity that the app asked Android to start last, as Android would. */
     fun <T : Activity> started(type: Class<T>): T {

@@ -6,14 +6,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkManager
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.CompoundBarcodeView
-import ge.lemondo.moitane.courier.presentation.helper.TRACK_ORDERS_WORK
 import ge.lemondo.moitane.courier.presentation.main.MainActivity
 import ge.lemondo.moitane.courier.presentation.main.active_orders.barcode.BarcodeActivity
 import org.junit.Assert.assertEquals
@@ -64,7 +62,7 @@ class BarcodeTest : AppTest() {
         assertEquals("Collected", api.statusOf(1003))
         val list = main.findViewById<RecyclerView>(R.id.rvOrders)
         waitUntil("the new order in the list") { list.adapter!!.itemCount == 3 }
-        assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork(TRACK_ORDERS_WORK).get().isNotEmpty())
+        assertTrue(trackingWork().isNotEmpty())
         ShadowDialog.getLatestDialog().dismiss()
         waitUntil("the scanner to close") { scanner.isFinishing }
     }

@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkManager
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
@@ -25,7 +24,6 @@ import ge.lemondo.moitane.courier.data.models.map.LocationModel
 import ge.lemondo.moitane.courier.data.models.map.PolylineModel
 import ge.lemondo.moitane.courier.data.models.map.RouteModel
 import ge.lemondo.moitane.courier.data.models.map.StepModel
-import ge.lemondo.moitane.courier.presentation.helper.TRACK_ORDERS_WORK
 import ge.lemondo.moitane.courier.presentation.helper.decode
 import ge.lemondo.moitane.courier.presentation.main.MainActivity
 import ge.lemondo.moitane.courier.presentation.main.active_orders.active_order_details.ActiveOrderDetailsActivity
@@ -101,9 +99,7 @@ class OrderDetailsTest : AppTest() {
         assertEquals("Delivering", api.statusOf(1001))
         assertEquals("Finish delivery", button.text.toString())
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(details.findViewById<View>(R.id.layoutInfo)).state)
-        waitUntil("the tracking worker") {
-            WorkManager.getInstance(app).getWorkInfosForUniqueWork(TRACK_ORDERS_WORK).get().isNotEmpty()
-        }
+        waitUntil("the tracking worker") { trackingWork().isNotEmpty() }
         details.findViewById<ImageView>(R.id.ivNavigation).performClick()
         assertEquals("google.navigation:q=41.7255,44.7701", shadowOf(app).nextStartedActivity.dataString)
     }

@@ -5,10 +5,8 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import ge.lemondo.moitane.courier.data.data_providers.local.BACKGROUND_LOCATION_SERVICE
-import ge.lemondo.moitane.courier.presentation.helper.TRACK_ORDERS_WORK
 import ge.lemondo.moitane.courier.presentation.main.MainActivity
 import ge.lemondo.moitane.courier.presentation.track_order.LocationService
 import ge.lemondo.moitane.courier.presentation.track_order.RestartBackgroundService
@@ -43,8 +41,7 @@ class TrackingTest : AppTest() {
         io.shutdown()
     }
 
-    private fun pendingRun(): WorkInfo? = WorkManager.getInstance(app)
-        .getWorkInfosForUniqueWork(TRACK_ORDERS_WORK).get().singleOrNull { it.state == WorkInfo.State.ENQUEUED }
+    private fun pendingRun(): WorkInfo? = trackingWork().singleOrNull { it.state == WorkInfo.State.ENQUEUED }
 
     /** Opens the app with the online flag as given; its download of the orders schedules the worker. */
     private fun openApp(phone: String, online: Boolean) {
@@ -62,9 +59,7 @@ class TrackingTest : AppTest() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         // both downloads of the opening (attach and resume) schedule the worker; the last one counts
         io.submit {}.get()
-        waitUntil("the tracking worker") {
-            WorkManager.getInstance(app).getWorkInfosForUniqueWork(TRACK_ORDERS_WORK).get().isNotEmpty()
-        }
+        waitUntil("the tracking worker") { trackingWork().isNotEmpty() }
     }
 
     /** Runs the pending worker as JobScheduler does once its delay is over; returns the next run's delay. */
