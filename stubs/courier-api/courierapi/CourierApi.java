@@ -3,7 +3,8 @@
  * It keeps real state in memory, loaded from a seed file on each start: couriers, shops, customers and
  * orders; client and courier tokens; one-time codes, which it "sends" by printing them as an SMS
  * gateway would; order status changes, attached orders and tracked positions. It also serves the
- * placeholder images that its data points at.
+ * placeholder images that its data points at. The same server answers for Google's Directions service
+ * (see Directions at the end of this file).
  *
  * Start:  java -cp <gson jar> stubs/courier-api/courierapi/CourierApi.java PORT [SEED_FILE]
  */
@@ -28,6 +29,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -68,7 +70,8 @@ public final class CourierApi {
   public static void main(String[] args) throws IOException {
     Path seed = Paths.get(args.length > 1 ? args[1] : "stubs/courier-api/seed.json");
     new CourierApi(seed).start(Integer.parseInt(args[0]));
-    System.out.println("Courier API stand-in on http://localhost:" + args[0] + "/ with " + seed);
+    System.out.println("Courier API stand-in on http://localhost:" + args[0] + "/ with " + seed
+        + ", Directions stand-in on " + Directions.PATH);
   }
 
   public CourierApi start(int port) throws IOException {
@@ -83,6 +86,7 @@ public final class CourierApi {
         exchange.close();
       }
     });
+    server.createContext(Directions.PATH, Directions::handle);
     server.start();
     return this;
   }
@@ -329,6 +333,104 @@ public final class CourierApi {
     exchange.sendResponseHeaders(status, bytes.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(bytes);
+    }
+  }
+
+  /*
+   * Stand-in for Google's Directions service (maps.googleapis.com/maps/api/directions/json), which
+   * can't be had here; the app's directions_url setting points at it. It is no routing engine: it
+   * answers with one route of one leg whose one step is the straight line from origin to destination,
+   * in the encoded polyline format, the great-circle distance, and the time that line takes at
+   * SPEED_KMH. An origin or destination that is missing or not "lat,lng" answers INVALID_REQUEST.
+   */
+  static final class Directions {
+    static final String PATH = "/maps/api/directions/json";
+    static final double SPEED_KMH = 25;
+    private static final double EARTH_RADIUS_M = 6_371_000;
+
+    static void handle(HttpExchange exchange) throws IOException {
+      try {
+        Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
+        double[] origin = point(query.get("origin"));
+        double[] destination = point(query.get("destination"));
+        JsonObject answer = new JsonObject();
+        JsonArray routes = new JsonArray();
+        answer.addProperty("status", origin == null || destination == null ? "INVALID_REQUEST" : "OK");
+        answer.add("routes", routes);
+        if (origin != null && destination != null) {
+          int metres = (int) Math.round(distance(origin, destination));
+          int seconds = (int) Math.round(metres / (SPEED_KMH / 3.6));
+          JsonObject leg = new JsonObject();
+          leg.add("distance", textAndValue(String.format(Locale.ROOT, "%.1f km", metres / 1000.0), metres));
+          leg.add("duration", textAndValue(Math.max(1, Math.round(seconds / 60.0)) + " mins", seconds));
+          StringBuilder points = new StringBuilder();
+          encode(points, 0, origin[0]);
+          encode(points, 0, origin[1]);
+          encode(points, origin[0], destination[0]);
+          encode(points, origin[1], destination[1]);
+          JsonObject polyline = new JsonObject();
+          polyline.addProperty("points", points.toString());
+          JsonObject step = new JsonObject();
+          step.add("polyline", polyline);
+          JsonArray steps = new JsonArray();
+          steps.add(step);
+          leg.add("steps", steps);
+          leg.add("start_location", location(origin));
+          leg.add("end_location", location(destination));
+          JsonArray legs = new JsonArray();
+          legs.add(leg);
+          JsonObject route = new JsonObject();
+          route.add("legs", legs);
+          routes.add(route);
+        }
+        send(exchange, 200, answer.toString());
+      } finally {
+        exchange.close();
+      }
+    }
+
+    /** "lat,lng" as two numbers, or null. */
+    private static double[] point(String text) {
+      String[] parts = text == null ? new String[0] : text.split(",");
+      try {
+        return parts.length == 2 ? new double[] {Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())} : null;
+      } catch (NumberFormatException e) {
+        return null;
+      }
+    }
+
+    /** Haversine distance in metres. */
+    private static double distance(double[] from, double[] to) {
+      double dLat = Math.toRadians(to[0] - from[0]);
+      double dLng = Math.toRadians(to[1] - from[1]);
+      double a = Math.pow(Math.sin(dLat / 2), 2)
+          + Math.cos(Math.toRadians(from[0])) * Math.cos(Math.toRadians(to[0])) * Math.pow(Math.sin(dLng / 2), 2);
+      return 2 * EARTH_RADIUS_M * Math.asin(Math.sqrt(a));
+    }
+
+    /** Appends the change from one coordinate to the next in the encoded polyline format (1e-5 degrees). */
+    private static void encode(StringBuilder out, double from, double to) {
+      int delta = (int) (Math.round(to * 1e5) - Math.round(from * 1e5));
+      int value = delta < 0 ? ~(delta << 1) : delta << 1;
+      while (value >= 0x20) {
+        out.append((char) ((0x20 | (value & 0x1f)) + 63));
+        value >>>= 5;
+      }
+      out.append((char) (value + 63));
+    }
+
+    private static JsonObject textAndValue(String text, int value) {
+      JsonObject object = new JsonObject();
+      object.addProperty("text", text);
+      object.addProperty("value", value);
+      return object;
+    }
+
+    private static JsonObject location(double[] point) {
+      JsonObject object = new JsonObject();
+      object.addProperty("lat", point[0]);
+      object.addProperty("lng", point[1]);
+      return object;
     }
   }
 }

@@ -3,6 +3,8 @@ package ge.lemondo.moitane.courier
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Parcel
 import android.view.View
 import android.widget.Button
@@ -13,17 +15,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Polyline
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ge.lemondo.moitane.courier.data.models.NotesForCourierModel
 import ge.lemondo.moitane.courier.data.models.OrderModel
-import ge.lemondo.moitane.courier.data.models.map.DirectionResponse
-import ge.lemondo.moitane.courier.data.models.map.DistanceModel
-import ge.lemondo.moitane.courier.data.models.map.DurationModel
-import ge.lemondo.moitane.courier.data.models.map.LegModel
-import ge.lemondo.moitane.courier.data.models.map.LocationModel
 import ge.lemondo.moitane.courier.data.models.map.PolylineModel
-import ge.lemondo.moitane.courier.data.models.map.RouteModel
-import ge.lemondo.moitane.courier.data.models.map.StepModel
 import ge.lemondo.moitane.courier.presentation.helper.decode
 import ge.lemondo.moitane.courier.presentation.main.MainActivity
 import ge.lemondo.moitane.courier.presentation.main.active_orders.active_order_details.ActiveOrderDetailsActivity
@@ -66,9 +62,27 @@ class OrderDetailsTest : AppTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
     }
 
+    /** The polyline on the map once it ends at the given point. */
+    private fun GoogleMap.routeTo(end: LatLng): Polyline {
+        waitUntil("the route to $end") { polylines.singleOrNull()?.points?.last() == end }
+        return polylines.single()
+    }
+
     @Test
-    fun collectedOrderShowsItsFieldsAndStartsDeliveryAfterConfirming() {
+    fun collectedOrderShowsItsFieldsAndRouteAndStartsDeliveryAfterConfirming() {
+        val courier = LatLng(41.71, 44.78)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = courier.latitude
+                longitude = courier.longitude
+                time = System.currentTimeMillis()
+            }
+        )
         val details = openDetails(0)
+        val map = details.map()
+        val toShop = map.routeTo(LatLng(41.6977, 44.7994))
+        assertEquals(listOf(courier, LatLng(41.6977, 44.7994)), toShop.points)
+        assertEquals(app.getColor(R.color.caribbean_green), toShop.color)
         assertEquals("Order #1001 - Collected", details.text(R.id.tvTitle))
         assertEquals("Fresh Market", details.text(R.id.tvShopName))
         assertEquals("Fresh Market", details.text(R.id.tvCardShopName))
@@ -99,6 +113,9 @@ class OrderDetailsTest : AppTest() {
         assertEquals("Delivering", api.statusOf(1001))
         assertEquals("Finish delivery", button.text.toString())
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(details.findViewById<View>(R.id.layoutInfo)).state)
+        val toCustomer = map.routeTo(LatLng(41.7255, 44.7701))
+        assertEquals(courier, toCustomer.points.first())
+        assertEquals(app.getColor(R.color.aztec), toCustomer.color)
         waitUntil("the tracking worker") { trackingWork().isNotEmpty() }
         details.findViewById<ImageView>(R.id.ivNavigation).performClick()
         assertEquals("google.navigation:q=41.7255,44.7701", shadowOf(app).nextStartedActivity.dataString)
@@ -119,7 +136,7 @@ class OrderDetailsTest : AppTest() {
     }
 
     @Test
-    fun mapGetsPinsForShopAndCustomerAndDrawsARoute() {
+    fun mapGetsPinsForShopAndCustomerWithoutALocation() {
         val details = openDetails(0, locationGranted = false)
         val map = details.map()
         waitUntil("both pins") { map.markers.size == 2 }
@@ -127,17 +144,7 @@ class OrderDetailsTest : AppTest() {
         assertEquals(LatLng(41.6977, 44.7994), map.markers.first { it.title == "Fresh Market" }.position)
         assertEquals(LatLng(41.6977, 44.7701), map.camera.bounds.southwest)
         assertEquals(LatLng(41.7255, 44.7994), map.camera.bounds.northeast)
-
-        val route = DirectionResponse("OK", mutableListOf(RouteModel(mutableListOf(LegModel(
-            DistanceModel("5 km", 5000), DurationModel("9 mins", 540),
-            mutableListOf(StepModel(PolylineModel("_p~iF~ps|U_ulLnnqC_mqNvxq`@"))),
-            LocationModel(38.5, -120.2), LocationModel(43.252, -126.453)
-        )))))
-        details.drawRoutes(route, 0)
-        details.drawRoutes(route, 1)
-        assertEquals(1, map.polylines.size)
-        assertEquals(3, map.polylines[0].points.size)
-        assertEquals(app.getColor(R.color.aztec), map.polylines[0].color)
+        assertEquals(0, map.polylines.size)
     }
 
     @Test

@@ -56,6 +56,11 @@ class AppModule {
     fun provideBaseUrl(context: Context, localDataProvider: LocalDataProvider): String =
         context.getString(if (localDataProvider.isStage) R.string.base_url_stage else R.string.base_url_release)
 
+    @Provides
+    @Singleton
+    @Named(DIRECTIONS_URL)
+    fun provideDirectionsUrl(context: Context): String = context.getString(R.string.directions_url)
+
     /**
      * Calls that pass no Authorization header of their own carry the stored user token.
      */

@@ -1,6 +1,7 @@
 package ge.lemondo.moitane.courier.app
 
 const val BASE_URL = "base_url"
+const val DIRECTIONS_URL = "directions_url"
 /**
  * All three timeouts share one value; the unit is set where they are used.
  */

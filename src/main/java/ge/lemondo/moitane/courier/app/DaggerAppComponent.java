@@ -113,6 +113,7 @@ public final class DaggerAppComponent implements AppComponent
 	private LocalDataProviderImpl_Factory localDataProviderImplProvider;
 	private Provider<LocalDataProvider> provideLocalDataProvider;
 	private Provider<String> provideBaseUrlProvider;
+	private Provider<String> provideDirectionsUrlProvider;
 	private Provider<RemoteDataProvider> provideRemoteDataProviderIdentityProvider;
 	private WorkerRepositoryImpl_Factory workerRepositoryImplProvider;
 	private Provider<WorkerRepository> provideWorkerRepositoryProvider;
@@ -293,9 +294,11 @@ public final class DaggerAppComponent implements AppComponent
 				AppModule_ProvideOrdersDaoFactory.create(builder.appModule, provideAppDatabaseProvider));
 		// Unscoped, like the other *ImplProvider fields; only the DoubleCheck wrapper on the next
 		// line keeps CourierRepository to one instance.
+		this.provideDirectionsUrlProvider = DoubleCheck.provider(
+				AppModule_ProvideDirectionsUrlFactory.create(builder.appModule, provideContextProvider));
 		this.courierRepositoryImplProvider = CourierRepositoryImpl_Factory.create(
 				provideRemoteDataProviderIdentityProvider, provideLocalDataProvider,
-				provideRuntimeDataProvider, provideOrdersDaoProvider);
+				provideRuntimeDataProvider, provideOrdersDaoProvider, provideDirectionsUrlProvider);
 		this.provideCourierRepositoryProvider = DoubleCheck.provider(
 				AppModule_ProvideCourierRepositoryFactory.create(builder.appModule, courierRepositoryImplProvider));
 		this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(

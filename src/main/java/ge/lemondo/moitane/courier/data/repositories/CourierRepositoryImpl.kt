@@ -1,5 +1,6 @@
 package ge.lemondo.moitane.courier.data.repositories
 
+import ge.lemondo.moitane.courier.app.DIRECTIONS_URL
 import ge.lemondo.moitane.courier.data.data_providers.local.LocalDataProvider
 import ge.lemondo.moitane.courier.data.data_providers.remote.RemoteDataProvider
 import ge.lemondo.moitane.courier.data.data_providers.room.OrdersDao
@@ -13,12 +14,14 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 
 import javax.inject.Inject
+import javax.inject.Named
 
 class CourierRepositoryImpl @Inject constructor(
     private val remoteDataProvider: RemoteDataProvider,
     private val localDataProvider: LocalDataProvider,
     private val runtimeDataProvider: RuntimeDataProvider,
-    private val ordersDao: OrdersDao
+    private val ordersDao: OrdersDao,
+    @Named(DIRECTIONS_URL) private val directionsUrl: String
 ) : CourierRepository {
 
     override fun downloadOrders(isHistory: Boolean): Single<List<OrderModel>> {
@@ -61,7 +64,7 @@ class CourierRepositoryImpl @Inject constructor(
     override fun getDistance(origin: String, destination: String, sensor: Boolean, mode: String): Single<DirectionResponse> {
         // origin, destination and mode are placed into the query exactly as given.
         val url =
-            "https://maps.googleapis.com/maps/api/directions/json?origin=$origin&destination=$destination&sensor=$sensor&mode=$mode" + "&key=YOUR_MAPS_API_KEY"
+            "$directionsUrl?origin=$origin&destination=$destination&sensor=$sensor&mode=$mode" + "&key=YOUR_MAPS_API_KEY"
 
         return remoteDataProvider.getDirection(url)
 
