@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.Button
@@ -15,16 +16,19 @@ import ge.lemondo.moitane.courier.data.data_providers.local.TRACKED_IDS
 import ge.lemondo.moitane.courier.data.models.OrderModel
 import ge.lemondo.moitane.courier.presentation.helper.setFromLogin
 import ge.lemondo.moitane.courier.presentation.main.MainActivity
+import ge.lemondo.moitane.courier.presentation.main.active_orders.ActiveOrdersFragment
 import ge.lemondo.moitane.courier.presentation.main.active_orders.active_order_details.ActiveOrderDetailsActivity
 import ge.lemondo.moitane.courier.presentation.track_order.LocationService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 fun RecyclerView.row(position: Int): View {
@@ -140,5 +144,22 @@ class ActiveOrdersTest : AppTest() {
         val details: Intent = shadowOf(app).nextStartedActivity
         assertEquals(ActiveOrderDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(1001, details.getParcelableExtra<OrderModel>("order")!!.orderId)
+
+        // a tap between a new list and its layout has no row to open
+        val row = main.orders().row(0)
+        main.orders().adapter!!.notifyDataSetChanged()
+        shadowOf(app).clearNextStartedActivities()
+        row.performClick()
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aFragmentsMessageShowsAgainOnceTheLastIsDismissed() {
+        val fragment = openMain().supportFragmentManager.findFragmentById(R.id.container) as ActiveOrdersFragment
+        fragment.showMessage(R.string.request_failed, null)
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.showMessage(R.string.no_orders, null)
+        assertEquals("No orders yet", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 }

@@ -65,6 +65,20 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun completedOrdersWithTheServerGoneLeaveOutTheStoredCurrentOnes() {
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the current orders") { main.findViewById<RecyclerView>(R.id.rvOrders).adapter!!.itemCount == 2 }
+        api.stop()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.completedOrders
+        waitUntil("the tab") { main.findViewById<RecyclerView>(R.id.rvCompletedOrders) != null }
+        Thread.sleep(500)
+        waitUntil("the failed call to settle") { true }
+        assertEquals(0, main.findViewById<RecyclerView>(R.id.rvCompletedOrders).adapter!!.itemCount)
+        api.start(port(R.string.base_url_release))
+    }
+
+    @Test
     fun profileShowsTheCourierAndOpensPersonalInfoAndHistory() {
         val main = openTab(R.id.profile)
         val name = main.findViewById<TextView>(R.id.tvCourierName)

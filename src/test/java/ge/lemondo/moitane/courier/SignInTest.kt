@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Paths
 import java.security.Permission
@@ -65,7 +66,7 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun wrongCodeShowsTheServersMessageAndResendSendsANewCode() {
+    fun wrongCodeOrNoServerShowsWhyAndResendSendsANewCode() {
         val login = openLogin()
         login.enter(null)
         login.enter(PHONE)
@@ -79,7 +80,13 @@ class SignInTest : AppTest() {
 
         login.findViewById<TextView>(R.id.tvResendCode).performClick()
         waitUntil("a new code") { api.codeSentTo("995$PHONE") !== first }
+        // the server gone at the last step: the failure shows, and the same code works once it is back
+        api.stop()
         login.enter(api.codeSentTo("995$PHONE"))
+        waitUntil("the failure") { ShadowToast.shownToastCount() == 2 }
+        assertNull(shadowOf(app).nextStartedActivity)
+        api.start(port(R.string.base_url_release))
+        login.enter(null)
         waitUntil("main to open") { shadowOf(app).peekNextStartedActivity() != null }
         started(MainActivity::class.java)
     }
@@ -103,11 +110,12 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun splashStaysWhenNoClientTokenComes() {
+    fun splashStaysAndSaysSoWhenNoClientTokenComes() {
         api.stop()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Thread.sleep(500)
-        waitUntil("the failed call to settle") { true }
+        waitUntil("the message") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(app.getString(R.string.request_failed),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         assertNull(shadowOf(app).nextStartedActivity)
         assertFalse(splash.isFinishing)
         api.start(port(R.string.base_url_release))

@@ -29,6 +29,8 @@ public class MapView extends FrameLayout {
 
   public void onCreate(Bundle savedInstanceState) {}
 
+  public void onStart() {}
+
   public void onResume() {}
 
   public void onPause() {}

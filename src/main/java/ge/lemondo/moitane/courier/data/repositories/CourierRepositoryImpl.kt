@@ -26,7 +26,9 @@ class CourierRepositoryImpl @Inject constructor(
 
     override fun downloadOrders(isHistory: Boolean): Single<List<OrderModel>> {
         return remoteDataProvider.getOrders(isHistory)
-            .onErrorReturn { ordersDao.getOrders() }
+            // Only current lists fall back to the stored Delivering orders; a failed history request
+            // stays an error, since those orders are no history.
+            .onErrorResumeNext { e: Throwable -> if (isHistory) Single.error(e) else Single.just(ordersDao.getOrders()) }
             .map { orders ->
                 if (!isHistory) {
                     // Only current (non-history) lists reach local storage: orders with status

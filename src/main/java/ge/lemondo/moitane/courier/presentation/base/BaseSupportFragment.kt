@@ -2,6 +2,7 @@ package ge.lemondo.moitane.courier.presentation.base
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -55,7 +56,8 @@ abstract class BaseSupportFragment<T : BasePresenter<*>> : Fragment() {
             showSimpleDialog(
                 this,
                 getString(messageId),
-                title = if (titleId == null) null else getString(titleId)
+                title = if (titleId == null) null else getString(titleId),
+                onDismiss = DialogInterface.OnDismissListener { (this as BaseActivity<*>).isErrorShown = false }
             )
         }
     }

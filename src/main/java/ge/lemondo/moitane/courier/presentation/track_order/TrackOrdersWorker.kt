@@ -34,7 +34,7 @@ class TrackOrdersWorker(
                             .trackOrder(workerRepository.getTrackedIds(), it.latitude, it.longitude)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe()
+                            .subscribe({}, {})
                     }
                 } else {
                     Log.e("Location disabled","disabled service location")

@@ -26,8 +26,9 @@ class RuntimeDataProviderImpl @Inject constructor() : RuntimeDataProvider {
     override fun saveOrders(orders: List<OrderModel>) {
         this.orders.clear()
         this.orders.addAll(orders)
-        // Cancelled emitters are skipped. LATEST backpressure keeps only the newest unconsumed
+        // Cancelled emitters are dropped. LATEST backpressure keeps only the newest unconsumed
         // list.
+        ordersSubscriber.removeAll { it.isCancelled }
         ordersSubscriber.forEach {
             if (!it.isCancelled) {
                 it.onNext(this.orders.toList())
@@ -44,6 +45,7 @@ class RuntimeDataProviderImpl @Inject constructor() : RuntimeDataProvider {
 
     override fun saveProfile(profileModel: ProfileModel) {
         this.profileModel = profileModel
+        profileSubscriber.removeAll { it.isCancelled }
         profileSubscriber.forEach {
             if (!it.isCancelled) {
                 this.profileModel?.let { pm -> it.onNext(pm) }

@@ -33,7 +33,7 @@ class LoginPresenter @Inject constructor(
     fun onEnterClicked() {
         when (status) {
             2 -> {
-                loginInteractor.execute(
+                addDisposable(loginInteractor.execute(
                     username,
                     view?.getEditTextContent() ?: "",
                     token
@@ -46,8 +46,9 @@ class LoginPresenter @Inject constructor(
                         } else view?.showError(
                             it?.userMessage ?: ""
                         )
-                    }, {
-                    })
+                    }, { error ->
+                        view?.showError(error.message ?: "Error")
+                    }))
             }
             1 -> {
                 // Prefix the entered number with the country code

@@ -1,5 +1,6 @@
 package ge.lemondo.moitane.courier.presentation.authorization.splash
 
+import ge.lemondo.moitane.courier.R
 import ge.lemondo.moitane.courier.domain.interactors.authorization.AuthenticationInteractor
 import ge.lemondo.moitane.courier.domain.interactors.authorization.GetTokenInteractor
 import ge.lemondo.moitane.courier.presentation.base.BasePresenter
@@ -14,10 +15,10 @@ class SplashPresenter @Inject constructor(
 ) : BasePresenter<SplashView>() {
     override fun onFirstAttach() {
         super.onFirstAttach()
-        // A stored token skips login. Otherwise a fresh token is fetched and handed to login.
-        // Errors are ignored, so the splash stays shown.
+        // A stored token skips login. Otherwise a fresh token is fetched and handed to login; when
+        // that fails, the splash stays and says so.
         if (!getTokenInteractor.execute().isNullOrEmpty()) view?.openMain()
         else addDisposable(authenticationInteractor.execute()
-            .subscribe({ view?.openLogin(it.access_token) }, {}))
+            .subscribe({ view?.openLogin(it.access_token) }, { view?.showMessage(R.string.request_failed) }))
     }
 }

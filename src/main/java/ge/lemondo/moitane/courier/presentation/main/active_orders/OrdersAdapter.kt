@@ -41,8 +41,8 @@ class OrdersAdapter(private val onItemClicked: (OrderModel) -> Unit) : RecyclerV
                 R.string.order_number, orders[position].orderId.toString(),
                 " - " + orders[position].status
             )
-            // Only the hour and minute of createDate are shown, formatted in the device locale.
-            itemView.tvDate.text = SimpleDateFormat("hh:mm", Locale.getDefault())
+            // Only the hour (0-23) and minute of createDate are shown, formatted in the device locale.
+            itemView.tvDate.text = SimpleDateFormat("HH:mm", Locale.getDefault())
                 .format(orders[position].createDate)
             itemView.tvShopName.text = orders[position].shopName
             itemView.tvShopAddress.text = orders[position].shopAddress
@@ -66,7 +66,8 @@ class OrdersAdapter(private val onItemClicked: (OrderModel) -> Unit) : RecyclerV
             // Set once per holder; adapterPosition is read at tap time, so the click follows the
             // holder when it is rebound to another row.
             itemView.setOnClickListener {
-                onItemClicked.invoke(orders[adapterPosition])
+                // No position between a new list and its layout: that tap opens nothing.
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClicked.invoke(orders[adapterPosition])
             }
         }
     }

@@ -85,7 +85,10 @@ class ActiveOrderDetailsActivity : BaseActivity<ActiveOrderDetailsPresenter>(), 
         })
     }
 
-
+    override fun onStart() {
+        super.onStart()
+        mapView.onStart()
+    }
 
     override fun onResume() {
         super.onResume()

@@ -1,5 +1,6 @@
 package ge.lemondo.moitane.courier.presentation.main.active_orders.active_order_details
 
+import ge.lemondo.moitane.courier.R
 import ge.lemondo.moitane.courier.data.models.OrderModel
 import ge.lemondo.moitane.courier.domain.interactors.courier.DownloadOrdersInteractor
 import ge.lemondo.moitane.courier.domain.interactors.courier.FinishOrderDeliveringInteractor
@@ -56,6 +57,7 @@ class ActiveOrderDetailsPresenter @Inject constructor(
                 getView()?.populateOrder(orderModel)
             }, {
                 getView()?.showLoader(false)
+                getView()?.showMessage(R.string.request_failed)
             }))
     }
 
@@ -69,6 +71,7 @@ class ActiveOrderDetailsPresenter @Inject constructor(
                 getView()?.openMain()
             }, {
                 getView()?.showLoader(false)
+                getView()?.showMessage(R.string.request_failed)
             }))
     }
 
