@@ -112,6 +112,7 @@ class OrderDetailsTest : AppTest() {
         waitUntil("delivery to start") { details.text(R.id.tvTitle) == "Order #1001 - Delivering" }
         assertEquals("Delivering", api.statusOf(1001))
         assertEquals("Finish delivery", button.text.toString())
+        assertEquals("Call before arriving\nLeave at the door\n", details.text(R.id.tvCommunicationType))
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(details.findViewById<View>(R.id.layoutInfo)).state)
         val toCustomer = map.routeTo(LatLng(41.7255, 44.7701))
         assertEquals(courier, toCustomer.points.first())

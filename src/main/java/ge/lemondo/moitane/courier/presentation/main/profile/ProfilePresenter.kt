@@ -30,7 +30,7 @@ class ProfilePresenter @Inject constructor(
 
         // The download's result is ignored; the view gets profile data only through the
         // getProfileInteractor subscription below.
-        addDisposable(downloadProfileInteractor.execute().subscribe())
+        addDisposable(downloadProfileInteractor.execute().subscribe({}, {}))
 
         addDisposable(getProfileInteractor.execute().subscribe {
             profile = it

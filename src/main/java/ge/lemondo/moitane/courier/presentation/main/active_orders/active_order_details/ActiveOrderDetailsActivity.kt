@@ -278,7 +278,8 @@ class ActiveOrderDetailsActivity : BaseActivity<ActiveOrderDetailsPresenter>(), 
             orderModel.paymentType,
             orderModel.totalPrice.toString()
         )
-        // Note titles are appended one per line onto whatever text the view already holds.
+        // Note titles are listed one per line, afresh, since this runs again once delivery starts.
+        tvCommunicationType.text = ""
         orderModel.orderNotesForCourier?.forEach {
             tvCommunicationType.text = tvCommunicationType.text.toString() + it.title + "\n"
         }
