@@ -21,7 +21,7 @@ open class BaseActivity<T : BasePresenter<*>> : AppCompatActivity() {
 
     @Inject
     lateinit var presenter: T
-    private val dismissListener = DialogInterface.OnDismissListener { isErrorShown = false }
+    val dismissListener = DialogInterface.OnDismissListener { isErrorShown = false }
     private val isAuthorized = true
     protected open fun isAuthorized() = isAuthorized
 

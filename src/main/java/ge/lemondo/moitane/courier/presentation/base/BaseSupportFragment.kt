@@ -2,7 +2,6 @@ package ge.lemondo.moitane.courier.presentation.base
 
 import android.app.Activity
 import android.content.Context
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -57,7 +56,7 @@ abstract class BaseSupportFragment<T : BasePresenter<*>> : Fragment() {
                 this,
                 getString(messageId),
                 title = if (titleId == null) null else getString(titleId),
-                onDismiss = DialogInterface.OnDismissListener { (this as BaseActivity<*>).isErrorShown = false }
+                onDismiss = (this as BaseActivity<*>).dismissListener
             )
         }
     }
