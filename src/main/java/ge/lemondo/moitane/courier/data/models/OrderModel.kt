@@ -65,9 +65,9 @@ data class OrderModel(@PrimaryKey val orderId: Int,
         orderNotesForCourier?.let { list ->
             parcel.writeInt(1)
             parcel.writeInt(list.size)
-            for (order in list) {
+            for (note in list) {
                 // Each note must use the layout that NotesForCourierModel.CREATOR reads.
-                order.writeToParcel(parcel, 0)
+                note.writeToParcel(parcel, 0)
             }
         }?: kotlin.run {
             // Flag 0 marks a null list, while an empty list writes 1 then size 0, so null and

@@ -64,7 +64,7 @@ interface RemoteDataProvider {
      */
     @POST("v1/Courier/tracking")
     fun trackOrder(
-        @Body orderId: List<Int>,
+        @Body orderIds: List<Int>,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double
     ): Single<BaseResponseModel>

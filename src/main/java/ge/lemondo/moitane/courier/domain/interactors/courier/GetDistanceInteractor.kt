@@ -8,13 +8,13 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class GetDistanceInteractor @Inject constructor(
-    private val stationsRepository: CourierRepository
+    private val courierRepository: CourierRepository
 ) {
     /**
      * Takes destination then origin but passes them to the repository as origin then destination;
      * keep this mapping when changing either signature.
      */
     fun execute(destination: String, origin: String): Single<DirectionResponse> =
-        stationsRepository.getDistance(origin, destination)
+        courierRepository.getDistance(origin, destination)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

@@ -189,7 +189,7 @@ class ActiveOrdersFragment : BaseSupportFragment<ActiveOrdersPresenter>(), Activ
         if (presenter.isOnline()) {
             presenter.turnOnOnline()
         }
-        presenter.getCurierIfOnline()
+        presenter.getCourierIfOnline()
         presenter.downloadOrders()
         // Show the GPS hint while the GPS provider is off
         val manager = context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager

@@ -37,7 +37,7 @@ class ActiveOrdersPresenter @Inject constructor(
     }
 
 
-    fun getCurierIfOnline() {
+    fun getCourierIfOnline() {
         getView()?.setOnlineTextStyle(localDataProvider.isBackgroundLocationServiceChecked)
     }
 

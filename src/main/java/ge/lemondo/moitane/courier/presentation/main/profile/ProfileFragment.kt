@@ -119,7 +119,7 @@ class ProfileFragment : BaseSupportFragment<ProfilePresenter>(), ProfileView {
         }
 
         // SwitchCompat also calls this when isChecked is set in code and the value changes.
-        this.requireView().findViewById<SwitchCompat>(R.id.cbLocationService).setOnCheckedChangeListener { buttonView, isChecked ->
+        this.requireView().findViewById<SwitchCompat>(R.id.cbLocationService).setOnCheckedChangeListener { _, isChecked ->
             setOnlineTextStyle(isChecked)
             presenter.setBackgroundLocationService(isChecked)
             presenter.onBackgroundLocationServiceChecked(isChecked)
@@ -148,7 +148,7 @@ class ProfileFragment : BaseSupportFragment<ProfilePresenter>(), ProfileView {
 
     }
 
-    override fun opePersonalInfo(name: String, phone: String) {
+    override fun openPersonalInfo(name: String, phone: String) {
         PersonalInfoActivity.start(requireActivity(), name, phone)
     }
 

@@ -41,7 +41,7 @@ class ProfilePresenter @Inject constructor(
     }
 
     fun onPersonalInfoClicked() {
-        profile?.let { view?.opePersonalInfo(it.name, it.phone) }
+        profile?.let { view?.openPersonalInfo(it.name, it.phone) }
     }
 
     fun onHistoryClicked() {

@@ -5,7 +5,7 @@ import ge.lemondo.moitane.courier.presentation.base.BaseView
 
 interface ProfileView : BaseView {
     fun populateProfile(profileModel: ProfileModel)
-    fun opePersonalInfo(name: String, phone: String)
+    fun openPersonalInfo(name: String, phone: String)
     fun openSplash()
     fun startBackgroundLocationService(isChecked: Boolean)
     /**

@@ -18,8 +18,8 @@ class ActiveOrderDetailsModule {
      */
     @Provides
     @PerActivity
-    fun provideBundle(activeOrdersActivity: ActiveOrderDetailsActivity):
-            Bundle = activeOrdersActivity.intent.extras!!
+    fun provideBundle(activeOrderDetailsActivity: ActiveOrderDetailsActivity):
+            Bundle = activeOrderDetailsActivity.intent.extras!!
 
     /**
      * Expects a parcelable under the key "order"; if it is absent, building the presenter fails.

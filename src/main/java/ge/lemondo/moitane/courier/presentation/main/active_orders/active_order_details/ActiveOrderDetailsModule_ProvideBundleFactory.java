@@ -10,30 +10,30 @@ import javax.inject.Provider;
 public final class ActiveOrderDetailsModule_ProvideBundleFactory implements Factory<Bundle> {
   private final ActiveOrderDetailsModule module;
 
-  private final Provider<ActiveOrderDetailsActivity> activeOrdersActivityProvider;
+  private final Provider<ActiveOrderDetailsActivity> activeOrderDetailsActivityProvider;
 
   public ActiveOrderDetailsModule_ProvideBundleFactory(ActiveOrderDetailsModule module,
-      Provider<ActiveOrderDetailsActivity> activeOrdersActivityProvider) {
+      Provider<ActiveOrderDetailsActivity> activeOrderDetailsActivityProvider) {
     this.module = module;
-    this.activeOrdersActivityProvider = activeOrdersActivityProvider;
+    this.activeOrderDetailsActivityProvider = activeOrderDetailsActivityProvider;
   }
 
   @Override
   public Bundle get() {
-    return provideInstance(module, activeOrdersActivityProvider);
+    return provideInstance(module, activeOrderDetailsActivityProvider);
   }
 
   public static Bundle provideInstance(ActiveOrderDetailsModule module,
-      Provider<ActiveOrderDetailsActivity> activeOrdersActivityProvider) {
+      Provider<ActiveOrderDetailsActivity> activeOrderDetailsActivityProvider) {
     // The activity is taken from its provider on every call, so the bundle is always read from
     // whatever activity that provider returns at that moment.
-    return proxyProvideBundle(module, activeOrdersActivityProvider.get());
+    return proxyProvideBundle(module, activeOrderDetailsActivityProvider.get());
   }
 
   public static ActiveOrderDetailsModule_ProvideBundleFactory create(
       ActiveOrderDetailsModule module,
-      Provider<ActiveOrderDetailsActivity> activeOrdersActivityProvider) {
-    return new ActiveOrderDetailsModule_ProvideBundleFactory(module, activeOrdersActivityProvider);
+      Provider<ActiveOrderDetailsActivity> activeOrderDetailsActivityProvider) {
+    return new ActiveOrderDetailsModule_ProvideBundleFactory(module, activeOrderDetailsActivityProvider);
   }
 
   public static Bundle proxyProvideBundle(ActiveOrderDetailsModule instance,

@@ -34,7 +34,7 @@ class BarcodePresenter @Inject constructor(private val attachOrderInteractor: At
     private fun downloadOrders() {
         addDisposable(
             downloadOrdersInteractor.execute(false)
-                .subscribe({ orders ->
+                .subscribe({
                     view?.startOrderTrack()
                     view?.showSuccess()
                 }, { error ->

@@ -11,9 +11,9 @@ class PersonalInfoModule {
 
     @Provides
     @PerActivity
-    fun provideBundle(activeOrdersActivity: PersonalInfoActivity): Bundle {
+    fun provideBundle(personalInfoActivity: PersonalInfoActivity): Bundle {
         // Throws if the activity was started without extras; start always supplies them.
-        return activeOrdersActivity.intent.extras!!
+        return personalInfoActivity.intent.extras!!
     }
 
     @Provides
