@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class App : Application(), HasActivityInjector {
 
-    lateinit var component: DaggerAppComponent
+    lateinit var component: AppComponent
         private set
 
     @Inject
@@ -25,7 +25,7 @@ class App : Application(), HasActivityInjector {
 
         // The component must exist before inject(this); activityInjector is lateinit and throws if
         // read earlier.
-        component = DaggerAppComponent.builder().application(this).build() as DaggerAppComponent
+        component = DaggerAppComponent.builder().application(this).build()
         component.inject(this)
         // "en" is the language Lingver uses until another one is stored.
         Lingver.init(this, "en")

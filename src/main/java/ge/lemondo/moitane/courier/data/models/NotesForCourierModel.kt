@@ -19,7 +19,7 @@ data class NotesForCourierModel(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A non-null id is written as a 1 marker followed by the value; a null id as a single 0
         if (id != null) parcel.writeInt(1)
-        parcel.writeInt(if (id != null) id else 0)
+        parcel.writeInt(id ?: 0)
         parcel.writeString(title)
     }
 

@@ -50,10 +50,6 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
         tvCourierLabel.setOnLongClickListener(onStageChange)
     }
 
-    private fun setValues() {
-        val enterButtonText = btnEnter.text
-    }
-
     override fun onBackPressed() {
         // The activity closes only when the presenter returns true. A false result keeps it open.
         if (presenter.onBackClicked()) super.onBackPressed()
@@ -164,7 +160,6 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
             ivFlagEn.alpha = 0.7f
         }
         Lingver.getInstance().setLocale(this, view.tag.toString())
-        setValues()
         presenter.onLanguageChanged()
     }
 

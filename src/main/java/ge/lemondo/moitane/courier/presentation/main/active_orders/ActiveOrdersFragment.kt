@@ -89,7 +89,7 @@ class ActiveOrdersFragment : BaseSupportFragment<ActiveOrdersPresenter>(), Activ
                     )
                 ) {
                     ActivityCompat.requestPermissions(
-                        fragmentActivity, if (Build.VERSION.SDK_INT >= 29) arrayOf(
+                        fragmentActivity, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) arrayOf(
                             android.Manifest.permission.ACCESS_FINE_LOCATION,
                             android.Manifest.permission.ACCESS_COARSE_LOCATION
                         )
@@ -233,7 +233,7 @@ class ActiveOrdersFragment : BaseSupportFragment<ActiveOrdersPresenter>(), Activ
 
     override fun startOrderTrack() {
         // The worker starts only while the fragment is attached to an activity.
-        activity?.let { it ->
+        activity?.let {
             it.startTrackOrdersWorker(10)
         }
     }

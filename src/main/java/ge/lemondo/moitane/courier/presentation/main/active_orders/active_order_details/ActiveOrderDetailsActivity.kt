@@ -286,7 +286,7 @@ class ActiveOrderDetailsActivity : BaseActivity<ActiveOrderDetailsPresenter>(), 
 
         tvDeliveryInfo.text = orderModel.destinationAddressComment
         // When there is no comment, both the text and its label are hidden.
-        if (!orderModel.comment.isNullOrEmpty() && orderModel.comment!!.isNotEmpty()) {
+        if (!orderModel.comment.isNullOrEmpty()) {
             tvOrderInfo.text = orderModel.comment
         } else {
             tvOrderInfo.visibility = View.GONE
@@ -369,8 +369,8 @@ class ActiveOrderDetailsActivity : BaseActivity<ActiveOrderDetailsPresenter>(), 
     override fun showFinishConfirmDialog() {
         AlertDialog.Builder(this)
             .setTitle(R.string.are_you_sure_finish_text)
-            .setNegativeButton(R.string.cancel) { p0, p1 -> }
-            .setPositiveButton(R.string.yes) { dialog, which ->
+            .setNegativeButton(R.string.cancel) { _, _ -> }
+            .setPositiveButton(R.string.yes) { _, _ ->
                 presenter.finishOrder()
             }
             .show()
@@ -379,8 +379,8 @@ class ActiveOrderDetailsActivity : BaseActivity<ActiveOrderDetailsPresenter>(), 
     override fun showStartConfirmDialog() {
         AlertDialog.Builder(this)
             .setTitle(R.string.are_you_sure_start_text)
-            .setNegativeButton(R.string.cancel) { p0, p1 -> }
-            .setPositiveButton(R.string.yes) { dialog, which ->
+            .setNegativeButton(R.string.cancel) { _, _ -> }
+            .setPositiveButton(R.string.yes) { _, _ ->
                 presenter.startOrder()
             }
             .show()
